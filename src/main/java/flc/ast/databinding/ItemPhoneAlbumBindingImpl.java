@@ -1,0 +1,76 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import bika.one.pwdl.R;
+
+public class ItemPhoneAlbumBindingImpl extends ItemPhoneAlbumBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivAlbumPic, 1);
+        sViewsWithIds.put(R.id.ivSelector, 2);
+    }
+
+    public ItemPhoneAlbumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The slot count 3 covers the root at slot 0 plus the two ids mapped to 1 and 2 above;
+        // adding an id to the map means raising this count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ItemPhoneAlbumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only slots 1 and 2 go to the superclass; the root in slot 0 is cast to StkRelativeLayout
+        // and only has its tag cleared.
+        super(bindingComponent, root, 0
+            , (stark.common.basic.view.RoundImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            );
+        ((stark.common.basic.view.container.StkRelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Raises the single dirty bit and schedules the first bind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // There are no variables or expressions, so binding only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,143 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import bika.one.pwdl.R;
+
+import flc.ast.activity.WaterMarkCameraActivity;
+import flc.ast.databinding.DialogWaterMarkStyleBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+public class WaterMarkDialog extends BaseSmartDialog<DialogWaterMarkStyleBinding>
+    implements View.OnClickListener {
+
+  private OnWaterMarkListener listener;
+  /**
+   * 0 means no style; 1 to 4 highlight c, d, e, f in turn. Any other value highlights nothing.
+   */
+  private int mCurrentPos = 0;
+
+  public WaterMarkDialog(@NonNull Context context) {
+    super(context);
+  }
+
+  @Override
+  public void initView(View view) {
+    mDataBinding.a.setOnClickListener(this);
+    mDataBinding.b.setOnClickListener(this);
+    mDataBinding.c.setOnClickListener(this);
+    mDataBinding.d.setOnClickListener(this);
+    mDataBinding.e.setOnClickListener(this);
+    mDataBinding.f.setOnClickListener(this);
+    // Highlights whatever mCurrentPos already holds, for example a value passed to setmCurrentPos
+    // before the view is set up.
+    setSelStyle();
+  }
+
+  /**
+   * Only the four style cells are reset; a and b keep their backgrounds.
+   */
+  private void clearSelector() {
+    mDataBinding.c.setBackgroundResource(R.drawable.shape_gray_bg_color);
+    mDataBinding.d.setBackgroundResource(R.drawable.shape_gray_bg_color);
+    mDataBinding.e.setBackgroundResource(R.drawable.shape_gray_bg_color);
+    mDataBinding.f.setBackgroundResource(R.drawable.shape_gray_bg_color);
+  }
+
+  private void setSelStyle() {
+    clearSelector();
+    // Values outside 1 to 4 leave all four cells gray.
+    switch (mCurrentPos) {
+      case 1:
+        mDataBinding.c.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        break;
+      case 2:
+        mDataBinding.d.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        break;
+      case 3:
+        mDataBinding.e.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        break;
+      case 4:
+        mDataBinding.f.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        break;
+    }
+  }
+
+  @Override
+  public boolean canceledOnTouchOutside() {
+    return true;
+  }
+
+  @Override
+  public int getGravity() {
+    return Gravity.BOTTOM;
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.dialog_water_mark_style;
+  }
+
+  @Override
+  public void onClick(View v) {
+    switch (v.getId()) {
+      case R.id.ivClear:
+        clearSelector();
+        // Reset before reporting so the listener receives 0, not the previous style.
+        mCurrentPos = 0;
+        dismiss();
+        if (listener != null) {
+          ((WaterMarkCameraActivity.b) listener).a(mCurrentPos);
+        }
+        break;
+      case R.id.ivConfirm:
+        // Reports the current position unchanged, which may be a value given through
+        // setmCurrentPos and never clicked.
+        dismiss();
+        if (listener != null) {
+          ((WaterMarkCameraActivity.b) listener).a(mCurrentPos);
+        }
+        break;
+      case R.id.llStyle1:
+        // Picking a style only highlights it; nothing reaches the listener until confirm or clear.
+        // Closing by touching outside keeps the pick without reporting it.
+        mCurrentPos = 1;
+        clearSelector();
+        mDataBinding.c.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        break;
+      case R.id.llStyle2:
+        mCurrentPos = 2;
+        clearSelector();
+        mDataBinding.d.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        break;
+      case R.id.llStyle3:
+        mCurrentPos = 3;
+        clearSelector();
+        mDataBinding.e.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        break;
+      case R.id.llStyle4:
+        mCurrentPos = 4;
+        clearSelector();
+        mDataBinding.f.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        break;
+    }
+  }
+
+  public interface OnWaterMarkListener {}
+
+  public void setListener(OnWaterMarkListener listener) {
+    this.listener = listener;
+  }
+
+  /**
+   * No range check; a value outside 0 to 4 highlights nothing and is reported as is on confirm.
+   */
+  public void setmCurrentPos(int pos) {
+    this.mCurrentPos = pos;
+  }
+}
