@@ -79,8 +79,8 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 200 is the request code used by goToSet. Any other code or result is ignored here.
-        if (resultCode == RESULT_OK && requestCode == 200) {
+        // 200 is the request code used by goToSet. Settings sets no result, so any result counts.
+        if (requestCode == 200) {
             judgeHasPermission();
         }
     }
@@ -126,7 +126,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
     private void showWaterMarkDialog() {
         WaterMarkDialog waterMarkDialog = new WaterMarkDialog(mContext);
         waterMarkDialog.setmCurrentPos(mCurrentStyleIndex);
-        waterMarkDialog.setListener(new WaterMarkDialog.a_2() {
+        waterMarkDialog.setListener(new WaterMarkDialog.OnWaterMarkListener() {
             @Override
             public void a(int index) {
                 // Stored before branching so the dialog reopens at this style through
@@ -410,7 +410,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
     private void getLocationSite() {
 
         // Granting the permission only opens system Settings with request code 200. Location
-        // starts from onActivityResult, and only when Settings returns RESULT_OK.
+        // starts from onActivityResult, once the user comes back from Settings.
         StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION").reqPermissionDesc(getString(R.string.request_permission_text)).callback(new StkPermissionHelper.ACallback() {
             @Override
             public void onGranted() {

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import bika.one.pwdl.R;
 
-import flc.ast.activity.WaterMarkCameraActivity;
 import flc.ast.databinding.DialogWaterMarkStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -92,7 +91,7 @@ public class WaterMarkDialog extends BaseSmartDialog<DialogWaterMarkStyleBinding
         mCurrentPos = 0;
         dismiss();
         if (listener != null) {
-          ((WaterMarkCameraActivity.b) listener).a(mCurrentPos);
+          listener.a(mCurrentPos);
         }
         break;
       case R.id.ivConfirm:
@@ -100,7 +99,7 @@ public class WaterMarkDialog extends BaseSmartDialog<DialogWaterMarkStyleBinding
         // setmCurrentPos and never clicked.
         dismiss();
         if (listener != null) {
-          ((WaterMarkCameraActivity.b) listener).a(mCurrentPos);
+          listener.a(mCurrentPos);
         }
         break;
       case R.id.llStyle1:
@@ -128,7 +127,9 @@ public class WaterMarkDialog extends BaseSmartDialog<DialogWaterMarkStyleBinding
     }
   }
 
-  public interface OnWaterMarkListener {}
+  public interface OnWaterMarkListener {
+    void a(int index);
+  }
 
   public void setListener(OnWaterMarkListener listener) {
     this.listener = listener;

@@ -1,0 +1,13 @@
+package com.blankj.utilcode.util;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** Stand-in for utilcode's time formatter. */
+public class m0 {
+
+  public static String b(long millis, String pattern) {
+    return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+  }
+}

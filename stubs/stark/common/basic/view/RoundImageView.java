@@ -1,0 +1,13 @@
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/** Stand-in for the stark round image view: a plain ImageView. */
+public class RoundImageView extends ImageView {
+
+  public RoundImageView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
