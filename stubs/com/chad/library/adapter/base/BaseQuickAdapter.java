@@ -50,7 +50,11 @@ public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> ex
 
   @Override
   public void onBindViewHolder(VH holder, int position) {
-    holder.itemView.setOnClickListener(v -> mOnItemClickListener.onItemClick(this, v, position));
+    holder.itemView.setOnClickListener(v -> {
+      if (mOnItemClickListener != null) {
+        mOnItemClickListener.onItemClick(this, v, position);
+      }
+    });
     convert(holder, getItem(position));
   }
 }
