@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -17,6 +18,7 @@ import java.io.IOException;
 public class AMapLocationClient {
   private final Context mContext;
   private AMapLocationListener mListener;
+  private Disposable mTask;
 
   public AMapLocationClient(Context context) {
     mContext = context.getApplicationContext();
@@ -30,10 +32,14 @@ public class AMapLocationClient {
   }
 
   public void startLocation() {
-    Observable.fromCallable(this::locate)
+    mTask = Observable.fromCallable(this::locate)
         .subscribeOn(Schedulers.io())
         .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
         .subscribe(mListener::onLocationChanged, error -> mListener.onLocationChanged(new AMapLocation()));
+  }
+
+  public void onDestroy() {
+    mTask.dispose();
   }
 
   private AMapLocation locate() throws IOException {

@@ -86,6 +86,14 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocClient != null) {
+            mLocClient.onDestroy();
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         if (!FastClickUtil.isFastClick()) {
             int id = v.getId();
