@@ -18,13 +18,9 @@ public class ItemIdPhotoBindingImpl extends ItemIdPhotoBinding  {
     }
 
     public ItemIdPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The slot count 3 covers the root at slot 0 plus the two ids mapped to 1 and 2 above;
-        // adding an id to the map means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemIdPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass constructor's parameter order, not slot order, so slot 2
-        // is passed before slot 1.
         super(bindingComponent, root, 0
             , (stark.common.basic.view.container.StkLinearLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
@@ -32,7 +28,6 @@ public class ItemIdPhotoBindingImpl extends ItemIdPhotoBinding  {
             );
         this.a.setTag(null);
         setRootTag(root);
-        // Raises the single dirty bit and schedules the first bind.
         invalidateAll();
     }
 
@@ -47,8 +42,6 @@ public class ItemIdPhotoBindingImpl extends ItemIdPhotoBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true from construction or invalidateAll until executeBindings clears the
-            // flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -69,7 +62,6 @@ public class ItemIdPhotoBindingImpl extends ItemIdPhotoBinding  {
 
     @Override
     public void executeBindings() {
-        // There are no variables or expressions, so binding only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -18,20 +18,15 @@ public class ItemPhoneAlbumBindingImpl extends ItemPhoneAlbumBinding  {
     }
 
     public ItemPhoneAlbumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The slot count 3 covers the root at slot 0 plus the two ids mapped to 1 and 2 above;
-        // adding an id to the map means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemPhoneAlbumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Only slots 1 and 2 go to the superclass; the root in slot 0 is cast to StkRelativeLayout
-        // and only has its tag cleared.
         super(bindingComponent, root, 0
             , (stark.common.basic.view.RoundImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
         ((stark.common.basic.view.container.StkRelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // Raises the single dirty bit and schedules the first bind.
         invalidateAll();
     }
 
@@ -66,7 +61,6 @@ public class ItemPhoneAlbumBindingImpl extends ItemPhoneAlbumBinding  {
 
     @Override
     public void executeBindings() {
-        // There are no variables or expressions, so binding only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
