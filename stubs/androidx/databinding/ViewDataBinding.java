@@ -3,12 +3,24 @@ package androidx.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-/** Stand-in for AndroidX data binding's base: views mapped to slots by id. */
+import java.lang.reflect.Field;
+
+/** Stand-in for AndroidX data binding's base: views bound by id, to slots or to fields named after the ids. */
 public abstract class ViewDataBinding {
   private final View mRoot;
 
   protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
     mRoot = root;
+    for (Field field : getClass().getDeclaredFields()) {
+      int id = root.getResources().getIdentifier(field.getName(), "id", root.getContext().getPackageName());
+      try {
+        if (id != 0) {
+          field.set(this, root.findViewById(id));
+        }
+      } catch (IllegalAccessException e) {
+        throw new IllegalStateException(e);
+      }
+    }
   }
 
   public View getRoot() {

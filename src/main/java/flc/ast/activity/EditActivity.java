@@ -27,7 +27,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
 
   @Override
   public void initView() {
-    mDataBinding.b.setOnClickListener(this);
+    mDataBinding.tvSave.setOnClickListener(this);
   }
 
   @Override
@@ -40,8 +40,8 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
       return;
     }
     mBitmap = ThumbnailUtils.extractThumbnail(photo, editPixelW, editPixelH);
-    mDataBinding.a.setImageBitmap(mBitmap);
-    mDataBinding.c.setText(getString(R.string.id_photo_cy, editCyW, editCyH));
+    mDataBinding.ivPhoto.setImageBitmap(mBitmap);
+    mDataBinding.tvSize.setText(getString(R.string.id_photo_cy, editCyW, editCyH));
   }
 
   @Override

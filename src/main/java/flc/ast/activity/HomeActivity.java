@@ -17,8 +17,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
   @Override
   public void initView() {
-    mDataBinding.a.setOnClickListener(this);
-    mDataBinding.b.setOnClickListener(this);
+    mDataBinding.tvPhotoEdit.setOnClickListener(this);
+    mDataBinding.tvWaterMarkCamera.setOnClickListener(this);
   }
 
   @Override

@@ -27,8 +27,8 @@ public class PhotoEditActivity extends BaseAc<ActivityPhotoEditBinding> {
 
   @Override
   public void initView() {
-    mDataBinding.d.setOnClickListener(this);
-    mDataBinding.e.setOnClickListener(this);
+    mDataBinding.tvRotate.setOnClickListener(this);
+    mDataBinding.tvSave.setOnClickListener(this);
     mRotateFragment = new RotateFragment();
     getFragmentManager().beginTransaction().add(R.id.flEdit, mRotateFragment).commit();
   }
@@ -40,12 +40,12 @@ public class PhotoEditActivity extends BaseAc<ActivityPhotoEditBinding> {
 
   public void setBitmap(Bitmap bitmap) {
     mBitmap = bitmap;
-    mDataBinding.b.setImageBitmap(bitmap);
+    mDataBinding.ivPhoto.setImageBitmap(bitmap);
   }
 
   public void showEdit(boolean edit) {
-    mDataBinding.a.setVisibility(edit ? View.VISIBLE : View.GONE);
-    mDataBinding.c.setVisibility(edit ? View.GONE : View.VISIBLE);
+    mDataBinding.flEdit.setVisibility(edit ? View.VISIBLE : View.GONE);
+    mDataBinding.llMenu.setVisibility(edit ? View.GONE : View.VISIBLE);
   }
 
   @Override

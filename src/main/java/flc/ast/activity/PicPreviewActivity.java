@@ -18,8 +18,8 @@ public class PicPreviewActivity extends BaseAc<ActivityEditBinding> {
 
   @Override
   public void initView() {
-    mDataBinding.a.setImageBitmap(sBitmap);
-    mDataBinding.b.setOnClickListener(this);
+    mDataBinding.ivPhoto.setImageBitmap(sBitmap);
+    mDataBinding.tvSave.setOnClickListener(this);
   }
 
   @Override

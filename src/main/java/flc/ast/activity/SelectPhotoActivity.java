@@ -64,15 +64,15 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 3));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvChoose.setOnClickListener(this);
+        mDataBinding.rvPhoto.setLayoutManager(new GridLayoutManager(mContext, 3));
         mPhoneAlbumAdapter = new PhoneAlbumAdapter();
-        mDataBinding.d.setAdapter(mPhoneAlbumAdapter);
+        mDataBinding.rvPhoto.setAdapter(mPhoneAlbumAdapter);
         mPhoneAlbumAdapter.setOnItemClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvChoose.setOnClickListener(this);
     }
 
 
@@ -94,18 +94,18 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
                 if (sHasPermission) {
                     // An empty album hides the grid and shows the no-photo image instead.
                     if (photoBeans.size() != 0) {
-                        mDataBinding.d.setVisibility(View.VISIBLE);
-                        mDataBinding.c.setVisibility(View.GONE);
+                        mDataBinding.rvPhoto.setVisibility(View.VISIBLE);
+                        mDataBinding.ivTip.setVisibility(View.GONE);
                         mPhoneAlbumAdapter.setNewInstance(photoBeans);
                     } else {
-                        mDataBinding.d.setVisibility(View.GONE);
-                        mDataBinding.c.setVisibility(View.VISIBLE);
-                        mDataBinding.c.setImageResource(R.drawable.aawuzhaopian);
+                        mDataBinding.rvPhoto.setVisibility(View.GONE);
+                        mDataBinding.ivTip.setVisibility(View.VISIBLE);
+                        mDataBinding.ivTip.setImageResource(R.drawable.aawuzhaopian);
                     }
                 } else {
-                    mDataBinding.d.setVisibility(View.GONE);
-                    mDataBinding.c.setVisibility(View.VISIBLE);
-                    mDataBinding.c.setImageResource(R.drawable.aawuquanxian);
+                    mDataBinding.rvPhoto.setVisibility(View.GONE);
+                    mDataBinding.ivTip.setVisibility(View.VISIBLE);
+                    mDataBinding.ivTip.setImageResource(R.drawable.aawuquanxian);
                 }
             }
         });

@@ -58,17 +58,17 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
         initCameraView();
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.v.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.s.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.q.setOnClickListener(this);
-        mDataBinding.r.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivLight.setOnClickListener(this);
+        mDataBinding.tvWaterMark.setOnClickListener(this);
+        mDataBinding.ivShoot.setOnClickListener(this);
+        mDataBinding.tvReversal.setOnClickListener(this);
+        mDataBinding.tvLocation1.setOnClickListener(this);
+        mDataBinding.tvLocation3.setOnClickListener(this);
+        mDataBinding.tvLocation4.setOnClickListener(this);
     }
 
     @Override
@@ -172,16 +172,16 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         clearMarkStyle();
         switch (index) {
             case 1:
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.llStyle1.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                mDataBinding.i.setVisibility(View.VISIBLE);
+                mDataBinding.llStyle2.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                mDataBinding.j.setVisibility(View.VISIBLE);
+                mDataBinding.llStyle3.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                mDataBinding.k.setVisibility(View.VISIBLE);
+                mDataBinding.llStyle4.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
@@ -192,18 +192,18 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
      * 隐藏所有风格
      */
     private void clearMarkStyle() {
-        mDataBinding.h.setVisibility(View.GONE);
-        mDataBinding.i.setVisibility(View.GONE);
-        mDataBinding.j.setVisibility(View.GONE);
-        mDataBinding.k.setVisibility(View.GONE);
+        mDataBinding.llStyle1.setVisibility(View.GONE);
+        mDataBinding.llStyle2.setVisibility(View.GONE);
+        mDataBinding.llStyle3.setVisibility(View.GONE);
+        mDataBinding.llStyle4.setVisibility(View.GONE);
     }
 
     private void setWaterMarkData() {
         String formatTime = m0.b(System.currentTimeMillis(), "HH:mm");
-        mDataBinding.t.setText(formatTime);
-        mDataBinding.u.setText(formatTime);
-        mDataBinding.l.setText(m0.b(System.currentTimeMillis(), "yyyy.MM.dd"));
-        mDataBinding.w.setText(m0.b(System.currentTimeMillis(), "yyyy"));
+        mDataBinding.tvTime1.setText(formatTime);
+        mDataBinding.tvTime2.setText(formatTime);
+        mDataBinding.tvDate1.setText(m0.b(System.currentTimeMillis(), "yyyy.MM.dd"));
+        mDataBinding.tvYear.setText(m0.b(System.currentTimeMillis(), "yyyy"));
         long currentTime = System.currentTimeMillis();
         Date date = new Date(currentTime);
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("E", Locale.CHINA);
@@ -211,29 +211,29 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         // Keeps the text after the first character where week_text is found. If it is not found,
         // indexOf returns -1, the start becomes 0, and the whole weekday name is kept.
         String newWeek = week.substring(week.indexOf(getString(R.string.week_text)) + 1, week.length());
-        mDataBinding.m.setText(m0.b(System.currentTimeMillis(), "MM/dd" + " 「" + newWeek + "」"));
-        mDataBinding.n.setText(m0.b(System.currentTimeMillis(), "yyyy.MM.dd HH:mm"));
-        mDataBinding.o.setText(m0.b(System.currentTimeMillis(), "yyyy.MM.dd HH:mm") + "  " + week);
+        mDataBinding.tvDate2.setText(m0.b(System.currentTimeMillis(), "MM/dd" + " 「" + newWeek + "」"));
+        mDataBinding.tvDate3.setText(m0.b(System.currentTimeMillis(), "yyyy.MM.dd HH:mm"));
+        mDataBinding.tvDate4.setText(m0.b(System.currentTimeMillis(), "yyyy.MM.dd HH:mm") + "  " + week);
     }
 
     /**
      * 点击拍照
      */
     private void clickShootPhoto() {
-        if (mDataBinding.a.e()) {
+        if (mDataBinding.cameraView.e()) {
             return;
         }
-        mDataBinding.a.i();
+        mDataBinding.cameraView.i();
     }
 
     /**
      * 翻转摄像头
      */
     private void clickSwitchCamera() {
-        if (mDataBinding.a.getFacing() == com.otaliastudios.cameraview.controls.e_2.BACK) {
-            mDataBinding.a.setFacing(com.otaliastudios.cameraview.controls.e_2.FRONT);
+        if (mDataBinding.cameraView.getFacing() == com.otaliastudios.cameraview.controls.e_2.BACK) {
+            mDataBinding.cameraView.setFacing(com.otaliastudios.cameraview.controls.e_2.FRONT);
         } else {
-            mDataBinding.a.setFacing(com.otaliastudios.cameraview.controls.e_2.BACK);
+            mDataBinding.cameraView.setFacing(com.otaliastudios.cameraview.controls.e_2.BACK);
         }
     }
 
@@ -244,8 +244,8 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         // mIsSwitch toggles the flash only between TORCH and OFF, and the button's selected state
         // mirrors it.
         mIsSwitch = !mIsSwitch;
-        mDataBinding.a.setFlash(mIsSwitch ? f_2.TORCH : f_2.OFF);
-        mDataBinding.f.setSelected(mIsSwitch);
+        mDataBinding.cameraView.setFlash(mIsSwitch ? f_2.TORCH : f_2.OFF);
+        mDataBinding.ivLight.setSelected(mIsSwitch);
     }
 
 
@@ -258,7 +258,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
 
 
     private void initCameraView() {
-        mDataBinding.a.setLifecycleOwner(this);
+        mDataBinding.cameraView.setLifecycleOwner(this);
         int screenWidth = DensityUtil.getWith(this);
         int screentHeight = DensityUtil.getHeight(this);
         com.stark.camera.kit.base.a_2 widthFilter = new com.stark.camera.kit.base.a_2(screenWidth, 3);
@@ -267,9 +267,9 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         c_2 dstCriteria = d_2.h(widthFilter);
 
         c_2 filter = d_2.a(srcCriteria, dstCriteria);
-        mDataBinding.a.setPictureSize(filter);
+        mDataBinding.cameraView.setPictureSize(filter);
 
-        mDataBinding.a.r.add(new com.otaliastudios.cameraview.c_2() {
+        mDataBinding.cameraView.r.add(new com.otaliastudios.cameraview.c_2() {
             @Override
             public void c(@NonNull e_2 options) {
                 updateOnCameraOpened(options);
@@ -305,18 +305,18 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
                 frame.a(srcWidth, srcHeight, new com.otaliastudios.cameraview.a_2() {
                     @Override
                     public void a(@Nullable Bitmap bitmap) {
-                        mDataBinding.e.setImageBitmap(bitmap);
-                        mDataBinding.e.setVisibility(View.VISIBLE);
+                        mDataBinding.ivImg.setImageBitmap(bitmap);
+                        mDataBinding.ivImg.setVisibility(View.VISIBLE);
                         // Waits 500 ms after showing the captured image before reading
-                        // mDataBinding.c. The result reaches PicPreviewActivity through its static
-                        // sBitmap, not the intent.
+                        // mDataBinding.flShot. The result reaches PicPreviewActivity through its
+                        // static sBitmap, not the intent.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Bitmap bitmap = s.j(mDataBinding.c);
+                                Bitmap bitmap = s.j(mDataBinding.flShot);
                                 PicPreviewActivity.sBitmap = bitmap;
                                 startActivityForResult(new Intent(mContext, PicPreviewActivity.class), 300);
-                                mDataBinding.e.setVisibility(View.GONE);
+                                mDataBinding.ivImg.setVisibility(View.GONE);
                             }
                         }, 500);
                     }
@@ -397,9 +397,9 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
                 if (aMapLocation.getErrorCode() == 0) {
                     // Each label gets the same text. A null province, city or district is written
                     // as the text "null" by string concatenation.
-                    mDataBinding.p.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict() + "");
-                    mDataBinding.q.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict() + "");
-                    mDataBinding.r.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict() + "");
+                    mDataBinding.tvLocation1.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict() + "");
+                    mDataBinding.tvLocation3.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict() + "");
+                    mDataBinding.tvLocation4.setText(aMapLocation.getProvince() + aMapLocation.getCity() + aMapLocation.getDistrict() + "");
                 } else {
                     dismissDialog();
                     return;

@@ -19,7 +19,7 @@ public class PhoneAlbumAdapter extends BaseQuickAdapter<MediaBean, BaseDataBindi
 
   @Override
   protected void convert(BaseDataBindingHolder<ItemPhoneAlbumBinding> holder, MediaBean item) {
-    holder.getDataBinding().a.setImageURI(Uri.parse(item.getPath()));
-    holder.getDataBinding().b.setVisibility(item.isChecked() ? View.VISIBLE : View.GONE);
+    holder.getDataBinding().ivAlbumPic.setImageURI(Uri.parse(item.getPath()));
+    holder.getDataBinding().ivSelector.setVisibility(item.isChecked() ? View.VISIBLE : View.GONE);
   }
 }

@@ -8,21 +8,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bika.one.pwdl.R;
-
 public class ActivityPhotoEditBinding extends ViewDataBinding {
-  public FrameLayout a;
-  public ImageView b;
-  public LinearLayout c;
-  public TextView d;
-  public TextView e;
+  public FrameLayout flEdit;
+  public ImageView ivPhoto;
+  public LinearLayout llMenu;
+  public TextView tvRotate;
+  public TextView tvSave;
 
   public ActivityPhotoEditBinding(View root) {
     super(null, root, 0);
-    a = root.findViewById(R.id.flEdit);
-    b = root.findViewById(R.id.ivPhoto);
-    c = root.findViewById(R.id.llMenu);
-    d = root.findViewById(R.id.tvRotate);
-    e = root.findViewById(R.id.tvSave);
   }
 }

@@ -5,13 +5,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bika.one.pwdl.R;
-
 public class DialogErrorBinding extends ViewDataBinding {
-  public TextView a;
+  public TextView tvErrorBack;
 
   public DialogErrorBinding(View root) {
     super(null, root, 0);
-    a = root.findViewById(R.id.tvErrorBack);
   }
 }

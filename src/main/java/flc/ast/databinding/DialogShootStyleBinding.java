@@ -5,15 +5,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bika.one.pwdl.R;
-
 public class DialogShootStyleBinding extends ViewDataBinding {
-  public TextView a;
-  public TextView b;
+  public TextView tvAlbum;
+  public TextView tvShoot;
 
   public DialogShootStyleBinding(View root) {
     super(null, root, 0);
-    a = root.findViewById(R.id.tvAlbum);
-    b = root.findViewById(R.id.tvShoot);
   }
 }

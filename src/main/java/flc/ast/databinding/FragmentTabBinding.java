@@ -5,13 +5,10 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import bika.one.pwdl.R;
-
 public class FragmentTabBinding extends ViewDataBinding {
-  public LinearLayout a;
+  public LinearLayout llIdPhoto;
 
   public FragmentTabBinding(View root) {
     super(null, root, 0);
-    a = root.findViewById(R.id.llIdPhoto);
   }
 }

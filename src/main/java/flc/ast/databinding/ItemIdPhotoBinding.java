@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkLinearLayout;
 
 public abstract class ItemIdPhotoBinding extends ViewDataBinding {
-  public StkLinearLayout a;
-  public TextView b;
-  public TextView c;
+  public StkLinearLayout container;
+  public TextView tvIdPhotoCy;
+  public TextView tvIdPhotoTitle;
 
   protected ItemIdPhotoBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-      StkLinearLayout a, TextView b, TextView c) {
+      StkLinearLayout container, TextView tvIdPhotoCy, TextView tvIdPhotoTitle) {
     super(bindingComponent, root, localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
+    this.container = container;
+    this.tvIdPhotoCy = tvIdPhotoCy;
+    this.tvIdPhotoTitle = tvIdPhotoTitle;
   }
 }

@@ -26,7 +26,7 @@ public class ItemIdPhotoBindingImpl extends ItemIdPhotoBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.a.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

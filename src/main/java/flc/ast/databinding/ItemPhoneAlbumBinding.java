@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.RoundImageView;
 
 public abstract class ItemPhoneAlbumBinding extends ViewDataBinding {
-  public RoundImageView a;
-  public ImageView b;
+  public RoundImageView ivAlbumPic;
+  public ImageView ivSelector;
 
   protected ItemPhoneAlbumBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-      RoundImageView a, ImageView b) {
+      RoundImageView ivAlbumPic, ImageView ivSelector) {
     super(bindingComponent, root, localFieldCount);
-    this.a = a;
-    this.b = b;
+    this.ivAlbumPic = ivAlbumPic;
+    this.ivSelector = ivSelector;
   }
 }

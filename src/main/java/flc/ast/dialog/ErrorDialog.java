@@ -21,7 +21,7 @@ public class ErrorDialog extends BaseSmartDialog<DialogErrorBinding> {
 
     @Override
     public void initView(View view) {
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.tvErrorBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog closes before the activity handles back; without a listener the click

@@ -17,7 +17,7 @@ public class WaterMarkDialog extends BaseSmartDialog<DialogWaterMarkStyleBinding
 
   private OnWaterMarkListener listener;
   /**
-   * 0 means no style; 1 to 4 highlight c, d, e, f in turn. Any other value highlights nothing.
+   * 0 means no style; 1 to 4 highlight llStyle1 to llStyle4. Any other value highlights nothing.
    */
   private int mCurrentPos = 0;
 
@@ -27,25 +27,25 @@ public class WaterMarkDialog extends BaseSmartDialog<DialogWaterMarkStyleBinding
 
   @Override
   public void initView(View view) {
-    mDataBinding.a.setOnClickListener(this);
-    mDataBinding.b.setOnClickListener(this);
-    mDataBinding.c.setOnClickListener(this);
-    mDataBinding.d.setOnClickListener(this);
-    mDataBinding.e.setOnClickListener(this);
-    mDataBinding.f.setOnClickListener(this);
+    mDataBinding.ivClear.setOnClickListener(this);
+    mDataBinding.ivConfirm.setOnClickListener(this);
+    mDataBinding.llStyle1.setOnClickListener(this);
+    mDataBinding.llStyle2.setOnClickListener(this);
+    mDataBinding.llStyle3.setOnClickListener(this);
+    mDataBinding.llStyle4.setOnClickListener(this);
     // Highlights whatever mCurrentPos already holds, for example a value passed to setmCurrentPos
     // before the view is set up.
     setSelStyle();
   }
 
   /**
-   * Only the four style cells are reset; a and b keep their backgrounds.
+   * Only the four style cells are reset; ivClear and ivConfirm keep their backgrounds.
    */
   private void clearSelector() {
-    mDataBinding.c.setBackgroundResource(R.drawable.shape_gray_bg_color);
-    mDataBinding.d.setBackgroundResource(R.drawable.shape_gray_bg_color);
-    mDataBinding.e.setBackgroundResource(R.drawable.shape_gray_bg_color);
-    mDataBinding.f.setBackgroundResource(R.drawable.shape_gray_bg_color);
+    mDataBinding.llStyle1.setBackgroundResource(R.drawable.shape_gray_bg_color);
+    mDataBinding.llStyle2.setBackgroundResource(R.drawable.shape_gray_bg_color);
+    mDataBinding.llStyle3.setBackgroundResource(R.drawable.shape_gray_bg_color);
+    mDataBinding.llStyle4.setBackgroundResource(R.drawable.shape_gray_bg_color);
   }
 
   private void setSelStyle() {
@@ -53,16 +53,16 @@ public class WaterMarkDialog extends BaseSmartDialog<DialogWaterMarkStyleBinding
     // Values outside 1 to 4 leave all four cells gray.
     switch (mCurrentPos) {
       case 1:
-        mDataBinding.c.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        mDataBinding.llStyle1.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
         break;
       case 2:
-        mDataBinding.d.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        mDataBinding.llStyle2.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
         break;
       case 3:
-        mDataBinding.e.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        mDataBinding.llStyle3.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
         break;
       case 4:
-        mDataBinding.f.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        mDataBinding.llStyle4.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
         break;
     }
   }
@@ -107,22 +107,22 @@ public class WaterMarkDialog extends BaseSmartDialog<DialogWaterMarkStyleBinding
         // Closing by touching outside keeps the pick without reporting it.
         mCurrentPos = 1;
         clearSelector();
-        mDataBinding.c.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        mDataBinding.llStyle1.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
         break;
       case R.id.llStyle2:
         mCurrentPos = 2;
         clearSelector();
-        mDataBinding.d.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        mDataBinding.llStyle2.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
         break;
       case R.id.llStyle3:
         mCurrentPos = 3;
         clearSelector();
-        mDataBinding.e.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        mDataBinding.llStyle3.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
         break;
       case R.id.llStyle4:
         mCurrentPos = 4;
         clearSelector();
-        mDataBinding.f.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
+        mDataBinding.llStyle4.setBackgroundResource(R.drawable.shape_gray_bg_color_sel);
         break;
     }
   }

@@ -16,8 +16,8 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
 
   @Override
   protected void initView() {
-    mDataBinding.a.setOnClickListener(v -> backToMain());
-    mDataBinding.b.setOnClickListener(v -> rotate());
+    mDataBinding.tvEditBack.setOnClickListener(v -> backToMain());
+    mDataBinding.tvTurn.setOnClickListener(v -> rotate());
   }
 
   private void rotate() {

@@ -39,10 +39,10 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
     for (int i = 0; i < SIZES.length; i++) {
       int[] size = SIZES[i];
       ItemIdPhotoBinding item = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_id_photo,
-          mDataBinding.a, true);
-      item.c.setText(titles[i]);
-      item.b.setText(getString(R.string.id_photo_cy, size[0], size[1]));
-      item.a.setOnClickListener(v -> {
+          mDataBinding.llIdPhoto, true);
+      item.tvIdPhotoTitle.setText(titles[i]);
+      item.tvIdPhotoCy.setText(getString(R.string.id_photo_cy, size[0], size[1]));
+      item.container.setOnClickListener(v -> {
         SelectPhotoActivity.selectPictureCyW = size[0];
         SelectPhotoActivity.selectPictureCyH = size[1];
         SelectPhotoActivity.selectPicturePixelW = size[2];
