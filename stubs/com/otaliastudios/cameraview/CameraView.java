@@ -5,9 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.otaliastudios.cameraview.controls.e_2;
-import com.otaliastudios.cameraview.controls.f_2;
-import com.otaliastudios.cameraview.size.b_2;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,9 +16,9 @@ import java.util.List;
 
 /** Stand-in for CameraView (a device): no camera or torch; a picture is a blank frame. */
 public class CameraView extends View {
-  public final List<c_2> r = new ArrayList<>();
-  private e_2 mFacing = e_2.BACK;
-  private com.otaliastudios.cameraview.size.c_2 mPictureSize;
+  private final List<CameraListener> mListeners = new ArrayList<>();
+  private Facing mFacing = Facing.BACK;
+  private SizeSelector mPictureSize;
   private boolean mTakingPicture;
 
   public CameraView(Context context, AttributeSet attrs) {
@@ -27,37 +28,41 @@ public class CameraView extends View {
   public void setLifecycleOwner(Activity owner) {
   }
 
-  public void setPictureSize(com.otaliastudios.cameraview.size.c_2 selector) {
+  public void addCameraListener(CameraListener listener) {
+    mListeners.add(listener);
+  }
+
+  public void setPictureSize(SizeSelector selector) {
     mPictureSize = selector;
   }
 
-  public e_2 getFacing() {
+  public Facing getFacing() {
     return mFacing;
   }
 
-  public void setFacing(e_2 facing) {
+  public void setFacing(Facing facing) {
     mFacing = facing;
   }
 
-  public void setFlash(f_2 flash) {
+  public void setFlash(Flash flash) {
   }
 
-  public boolean e() {
+  public boolean isTakingPicture() {
     return mTakingPicture;
   }
 
-  public void i() {
+  public void takePicture() {
     mTakingPicture = true;
     int width = getResources().getDisplayMetrics().widthPixels;
     int height = getResources().getDisplayMetrics().heightPixels;
-    List<b_2> sizes = Arrays.asList(new b_2(width * 2, height * 2), new b_2(width, height),
-        new b_2(width / 2, height / 2));
-    List<b_2> picked = mPictureSize.a(sizes);
-    q picture = new q(picked.isEmpty() ? sizes.get(0) : picked.get(0));
+    List<Size> sizes = Arrays.asList(new Size(width * 2, height * 2), new Size(width, height),
+        new Size(width / 2, height / 2));
+    List<Size> picked = mPictureSize.select(sizes);
+    PictureResult picture = new PictureResult(picked.isEmpty() ? sizes.get(0) : picked.get(0));
     post(() -> {
       mTakingPicture = false;
-      for (c_2 listener : r) {
-        listener.d(picture);
+      for (CameraListener listener : mListeners) {
+        listener.onPictureTaken(picture);
       }
     });
   }

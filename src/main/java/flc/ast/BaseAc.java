@@ -81,9 +81,9 @@ public abstract class BaseAc<DB extends ViewDataBinding> extends Activity
     File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + ".png");
     try (FileOutputStream out = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-      ToastUtils.b(R.string.save_success);
+      ToastUtils.showShort(R.string.save_success);
     } catch (IOException e) {
-      ToastUtils.b(R.string.save_fail);
+      ToastUtils.showShort(R.string.save_fail);
     }
   }
 }

@@ -30,7 +30,8 @@ import android.widget.TextView;
 import bika.one.pwdl.R;
 
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.controls.e_2;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.stark.picselect.utils.MediaLoader;
 
 import flc.ast.activity.EditActivity;
 import flc.ast.activity.HomeActivity;
@@ -197,7 +198,7 @@ public class JobsTest {
     assertEquals(View.VISIBLE, cell(album, 1).findViewById(R.id.ivSelector).getVisibility());
     click(album, R.id.tvChoose);
     EditActivity edit = open(EditActivity.class);
-    assertEquals(com.stark.picselect.utils.a_2.a(app, 1).get(1).getPath(), EditActivity.editUrl);
+    assertEquals(MediaLoader.loadMedia(app, 1).get(1).getPath(), EditActivity.editUrl);
     assertEquals("22×32mm", text(edit, R.id.tvSize));
     click(edit, R.id.tvSave);
     assertEquals(260, saved().getWidth());
@@ -240,7 +241,7 @@ public class JobsTest {
     click(camera, R.id.ivLight);
     assertTrue(camera.findViewById(R.id.ivLight).isSelected());
     click(camera, R.id.tvReversal);
-    assertEquals(e_2.FRONT, ((CameraView) camera.findViewById(R.id.cameraView)).getFacing());
+    assertEquals(Facing.FRONT, ((CameraView) camera.findViewById(R.id.cameraView)).getFacing());
     click(camera, R.id.tvWaterMark);
     clickDialog(R.id.llStyle2);
     clickDialog(R.id.ivConfirm);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 /** Stand-in for utilcode's ToastUtils. */
 public class ToastUtils {
 
-  public static void b(int resId) {
+  public static void showShort(int resId) {
     Toast.makeText(ActivityThread.currentApplication(), resId, Toast.LENGTH_SHORT).show();
   }
 }

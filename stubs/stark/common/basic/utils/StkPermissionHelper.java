@@ -1,9 +1,9 @@
 package stark.common.basic.utils;
 
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.PermissionUtils;
 
 /** Stand-in for the stark permission helper. */
-public class StkPermissionHelper extends b0 {
+public class StkPermissionHelper extends PermissionUtils {
 
   private StkPermissionHelper(String[] permissions) {
     super(permissions);
@@ -18,15 +18,11 @@ public class StkPermissionHelper extends b0 {
   }
 
   public StkPermissionHelper callback(ACallback callback) {
-    d = callback;
+    mSimpleCallback = callback;
     return this;
   }
 
-  public void request() {
-    g();
-  }
-
-  public abstract static class ACallback implements c_2 {
+  public abstract static class ACallback implements SimpleCallback {
     @Override
     public void onDenied() {
     }

@@ -10,6 +10,7 @@ import bika.one.pwdl.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.picselect.utils.MediaLoader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PhoneAlbumAdapter;
@@ -83,7 +84,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
         RxUtil.create(new RxUtil.Callback() {
             @Override
             public void doBackground(ObservableEmitter emitter) {
-                emitter.onNext(com.stark.picselect.utils.a_2.a(mContext, 1));
+                emitter.onNext(MediaLoader.loadMedia(mContext, 1));
             }
 
             @Override
@@ -127,7 +128,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
                 // mChoosePath is only set by an item click, so nothing picked yet means the hint
                 // toast is shown.
                 if (TextUtils.isEmpty(mChoosePath)) {
-                    ToastUtils.b(R.string.please_choose_photo_hint);
+                    ToastUtils.showShort(R.string.please_choose_photo_hint);
                 } else {
                     if (sModifyPhoto) {
                         PhotoEditActivity.start(mContext, mChoosePath);

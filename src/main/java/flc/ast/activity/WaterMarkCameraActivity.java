@@ -15,15 +15,21 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.m0;
-import com.blankj.utilcode.util.s;
-import com.otaliastudios.cameraview.controls.f_2;
-import com.otaliastudios.cameraview.e_2;
-import com.otaliastudios.cameraview.q;
-import com.otaliastudios.cameraview.size.c_2;
-import com.otaliastudios.cameraview.size.d_2;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
+import com.stark.camera.kit.base.WidthFilter;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityWaterMarkCameraBinding;
@@ -45,7 +51,7 @@ import stark.common.basic.utils.StkPermissionHelper;
  */
 public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBinding> {
 
-    private e_2 mCameraOptions;
+    private CameraOptions mCameraOptions;
     private boolean mIsSwitch;
     private AMapLocationClient mLocClient;
     //0-无装饰风格 1~4-对应的水印风格
@@ -199,11 +205,11 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
     }
 
     private void setWaterMarkData() {
-        String formatTime = m0.b(System.currentTimeMillis(), "HH:mm");
+        String formatTime = TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm");
         mDataBinding.tvTime1.setText(formatTime);
         mDataBinding.tvTime2.setText(formatTime);
-        mDataBinding.tvDate1.setText(m0.b(System.currentTimeMillis(), "yyyy.MM.dd"));
-        mDataBinding.tvYear.setText(m0.b(System.currentTimeMillis(), "yyyy"));
+        mDataBinding.tvDate1.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd"));
+        mDataBinding.tvYear.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy"));
         long currentTime = System.currentTimeMillis();
         Date date = new Date(currentTime);
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("E", Locale.CHINA);
@@ -211,29 +217,29 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         // Keeps the text after the first character where week_text is found. If it is not found,
         // indexOf returns -1, the start becomes 0, and the whole weekday name is kept.
         String newWeek = week.substring(week.indexOf(getString(R.string.week_text)) + 1, week.length());
-        mDataBinding.tvDate2.setText(m0.b(System.currentTimeMillis(), "MM/dd" + " 「" + newWeek + "」"));
-        mDataBinding.tvDate3.setText(m0.b(System.currentTimeMillis(), "yyyy.MM.dd HH:mm"));
-        mDataBinding.tvDate4.setText(m0.b(System.currentTimeMillis(), "yyyy.MM.dd HH:mm") + "  " + week);
+        mDataBinding.tvDate2.setText(TimeUtils.millis2String(System.currentTimeMillis(), "MM/dd" + " 「" + newWeek + "」"));
+        mDataBinding.tvDate3.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm"));
+        mDataBinding.tvDate4.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd HH:mm") + "  " + week);
     }
 
     /**
      * 点击拍照
      */
     private void clickShootPhoto() {
-        if (mDataBinding.cameraView.e()) {
+        if (mDataBinding.cameraView.isTakingPicture()) {
             return;
         }
-        mDataBinding.cameraView.i();
+        mDataBinding.cameraView.takePicture();
     }
 
     /**
      * 翻转摄像头
      */
     private void clickSwitchCamera() {
-        if (mDataBinding.cameraView.getFacing() == com.otaliastudios.cameraview.controls.e_2.BACK) {
-            mDataBinding.cameraView.setFacing(com.otaliastudios.cameraview.controls.e_2.FRONT);
+        if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+            mDataBinding.cameraView.setFacing(Facing.FRONT);
         } else {
-            mDataBinding.cameraView.setFacing(com.otaliastudios.cameraview.controls.e_2.BACK);
+            mDataBinding.cameraView.setFacing(Facing.BACK);
         }
     }
 
@@ -244,7 +250,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         // mIsSwitch toggles the flash only between TORCH and OFF, and the button's selected state
         // mirrors it.
         mIsSwitch = !mIsSwitch;
-        mDataBinding.cameraView.setFlash(mIsSwitch ? f_2.TORCH : f_2.OFF);
+        mDataBinding.cameraView.setFlash(mIsSwitch ? Flash.TORCH : Flash.OFF);
         mDataBinding.ivLight.setSelected(mIsSwitch);
     }
 
@@ -252,7 +258,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
     /**
      * 相机回调
      */
-    private void updateOnCameraOpened(@NonNull e_2 newOptions) {
+    private void updateOnCameraOpened(@NonNull CameraOptions newOptions) {
         this.mCameraOptions = newOptions;
     }
 
@@ -261,37 +267,37 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         mDataBinding.cameraView.setLifecycleOwner(this);
         int screenWidth = DensityUtil.getWith(this);
         int screentHeight = DensityUtil.getHeight(this);
-        com.stark.camera.kit.base.a_2 widthFilter = new com.stark.camera.kit.base.a_2(screenWidth, 3);
+        WidthFilter widthFilter = new WidthFilter(screenWidth, 3);
 
-        c_2 srcCriteria = d_2.b(screenWidth * screentHeight);
-        c_2 dstCriteria = d_2.h(widthFilter);
+        SizeSelector srcCriteria = SizeSelectors.maxArea(screenWidth * screentHeight);
+        SizeSelector dstCriteria = SizeSelectors.withFilter(widthFilter);
 
-        c_2 filter = d_2.a(srcCriteria, dstCriteria);
+        SizeSelector filter = SizeSelectors.and(srcCriteria, dstCriteria);
         mDataBinding.cameraView.setPictureSize(filter);
 
-        mDataBinding.cameraView.r.add(new com.otaliastudios.cameraview.c_2() {
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void c(@NonNull e_2 options) {
+            public void onCameraOpened(@NonNull CameraOptions options) {
                 updateOnCameraOpened(options);
 
             }
 
             @Override
-            public void a() {
+            public void onCameraClosed() {
                 // Options are cleared on close and on error, so they never outlive an open camera.
                 mCameraOptions = null;
             }
 
             @Override
-            public void b(@NonNull com.otaliastudios.cameraview.b_2 exception) {
+            public void onCameraError(@NonNull CameraException exception) {
                 mCameraOptions = null;
             }
 
             @Override
-            public void d(@NonNull q frame) {
-                com.otaliastudios.cameraview.size.b_2 size = frame.b;
-                int srcWidth = size.a;
-                int srcHeight = size.b;
+            public void onPictureTaken(@NonNull PictureResult frame) {
+                Size size = frame.getSize();
+                int srcWidth = size.getWidth();
+                int srcHeight = size.getHeight();
 
                 int limitWidth = DensityUtil.getWith(mContext);
                 int limitheight = DensityUtil.getHeight(mContext);
@@ -302,9 +308,9 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
                     srcWidth = limitWidth;
                     srcHeight = limitheight;
                 }
-                frame.a(srcWidth, srcHeight, new com.otaliastudios.cameraview.a_2() {
+                frame.toBitmap(srcWidth, srcHeight, new BitmapCallback() {
                     @Override
-                    public void a(@Nullable Bitmap bitmap) {
+                    public void onBitmapReady(@Nullable Bitmap bitmap) {
                         mDataBinding.ivImg.setImageBitmap(bitmap);
                         mDataBinding.ivImg.setVisibility(View.VISIBLE);
                         // Waits 500 ms after showing the captured image before reading
@@ -313,7 +319,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Bitmap bitmap = s.j(mDataBinding.flShot);
+                                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flShot);
                                 PicPreviewActivity.sBitmap = bitmap;
                                 startActivityForResult(new Intent(mContext, PicPreviewActivity.class), 300);
                                 mDataBinding.ivImg.setVisibility(View.GONE);
@@ -328,33 +334,33 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
     /**
      * True only when the size's width equals the given width exactly.
      */
-    public static boolean isWidthMatch(int width, com.otaliastudios.cameraview.size.b_2 size) {
+    public static boolean isWidthMatch(int width, Size size) {
         return matchWidth(width, size);
     }
 
-    private static boolean matchWidth(int width, com.otaliastudios.cameraview.size.b_2 size) {
-        return size.a == width;
+    private static boolean matchWidth(int width, Size size) {
+        return size.getWidth() == width;
     }
 
     /**
      * 请求定位权限，获取成功后开始定位
      */
     private void judgeHasPermission() {
-        b0 requestCenter = new b0(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
-        requestCenter.d = new b0.c_2() {
+        PermissionUtils requestCenter = new PermissionUtils(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+        requestCenter.mSimpleCallback = new PermissionUtils.SimpleCallback() {
             @Override
             public void onDenied() {
-                ToastUtils.b(R.string.no_get_req);
+                ToastUtils.showShort(R.string.no_get_req);
             }
 
             @Override
             public void onGranted() {
                 //权限获取成功后回调，可定位以及调用定位代码
-                ToastUtils.b(R.string.open_req_success);
+                ToastUtils.showShort(R.string.open_req_success);
                 startLoc();
             }
         };
-        requestCenter.g();
+        requestCenter.request();
     }
 
     private String[] getPermissions() {

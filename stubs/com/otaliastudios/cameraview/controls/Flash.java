@@ -1,6 +1,6 @@
 package com.otaliastudios.cameraview.controls;
 
 /** Stand-in for CameraView's flash. */
-public enum f_2 {
+public enum Flash {
   OFF, TORCH
 }

@@ -1,6 +1,6 @@
 package com.otaliastudios.cameraview.controls;
 
 /** Stand-in for CameraView's facing. */
-public enum e_2 {
+public enum Facing {
   BACK, FRONT
 }

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the picture selector's loader: MediaStore images, newest first. */
-public class a_2 {
+public class MediaLoader {
 
-  public static List<MediaBean> a(Context context, int type) {
+  public static List<MediaBean> loadMedia(Context context, int type) {
     List<MediaBean> list = new ArrayList<>();
     try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
         new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {

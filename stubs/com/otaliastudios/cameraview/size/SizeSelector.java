@@ -3,6 +3,6 @@ package com.otaliastudios.cameraview.size;
 import java.util.List;
 
 /** Stand-in for CameraView's size selector. */
-public interface c_2 {
-  List<b_2> a(List<b_2> source);
+public interface SizeSelector {
+  List<Size> select(List<Size> source);
 }

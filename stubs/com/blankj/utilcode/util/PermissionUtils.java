@@ -4,26 +4,26 @@ import android.app.ActivityThread;
 import android.content.pm.PackageManager;
 
 /** Stand-in for utilcode's permission request: answers from granted permissions. */
-public class b0 {
-  public c_2 d;
+public class PermissionUtils {
+  public SimpleCallback mSimpleCallback;
   private final String[] mPermissions;
 
-  public b0(String[] permissions) {
+  public PermissionUtils(String[] permissions) {
     mPermissions = permissions;
   }
 
-  public void g() {
+  public void request() {
     for (String permission : mPermissions) {
       if (ActivityThread.currentApplication().checkSelfPermission(permission)
           != PackageManager.PERMISSION_GRANTED) {
-        d.onDenied();
+        mSimpleCallback.onDenied();
         return;
       }
     }
-    d.onGranted();
+    mSimpleCallback.onGranted();
   }
 
-  public interface c_2 {
+  public interface SimpleCallback {
     void onGranted();
 
     void onDenied();

@@ -1,5 +1,5 @@
 package com.otaliastudios.cameraview;
 
 /** Stand-in for CameraView's camera options. */
-public class e_2 {
+public class CameraOptions {
 }

@@ -5,9 +5,9 @@ import java.util.Date;
 import java.util.Locale;
 
 /** Stand-in for utilcode's time formatter. */
-public class m0 {
+public class TimeUtils {
 
-  public static String b(long millis, String pattern) {
+  public static String millis2String(long millis, String pattern) {
     return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
   }
 }
