@@ -35,7 +35,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     Bitmap photo = BitmapFactory.decodeFile(editUrl);
     if (photo == null) {
       ErrorDialog errorDialog = new ErrorDialog(mContext);
-      errorDialog.setListener(new d(this));
+      errorDialog.setListener(new ErrorListener(this));
       errorDialog.show();
       return;
     }
@@ -49,10 +49,10 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     saveImage(mBitmap);
   }
 
-  public static class d implements ErrorDialog.OnErrorListener {
+  public static class ErrorListener implements ErrorDialog.OnErrorListener {
     public final EditActivity editActivity;
 
-    public d(EditActivity editActivity) {
+    public ErrorListener(EditActivity editActivity) {
       this.editActivity = editActivity;
     }
   }

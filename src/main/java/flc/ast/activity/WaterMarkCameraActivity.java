@@ -142,7 +142,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         waterMarkDialog.setmCurrentPos(mCurrentStyleIndex);
         waterMarkDialog.setListener(new WaterMarkDialog.OnWaterMarkListener() {
             @Override
-            public void a(int index) {
+            public void onStyleSelected(int index) {
                 // Stored before branching so the dialog reopens at this style through
                 // setmCurrentPos.
                 mCurrentStyleIndex = index;
@@ -266,10 +266,10 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
     private void initCameraView() {
         mDataBinding.cameraView.setLifecycleOwner(this);
         int screenWidth = DensityUtil.getWith(this);
-        int screentHeight = DensityUtil.getHeight(this);
+        int screenHeight = DensityUtil.getHeight(this);
         WidthFilter widthFilter = new WidthFilter(screenWidth, 3);
 
-        SizeSelector srcCriteria = SizeSelectors.maxArea(screenWidth * screentHeight);
+        SizeSelector srcCriteria = SizeSelectors.maxArea(screenWidth * screenHeight);
         SizeSelector dstCriteria = SizeSelectors.withFilter(widthFilter);
 
         SizeSelector filter = SizeSelectors.and(srcCriteria, dstCriteria);
@@ -300,13 +300,13 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
                 int srcHeight = size.getHeight();
 
                 int limitWidth = DensityUtil.getWith(mContext);
-                int limitheight = DensityUtil.getHeight(mContext);
+                int limitHeight = DensityUtil.getHeight(mContext);
                 // Caps the requested bitmap at screen area. For example, a 4000x3000 frame
                 // (12,000,000 px) on a 1080x2340 screen (2,527,200 px) is requested at 1080x2340,
                 // taking the screen's aspect ratio.
-                if (srcWidth * srcHeight > limitWidth * limitheight) {
+                if (srcWidth * srcHeight > limitWidth * limitHeight) {
                     srcWidth = limitWidth;
-                    srcHeight = limitheight;
+                    srcHeight = limitHeight;
                 }
                 frame.toBitmap(srcWidth, srcHeight, new BitmapCallback() {
                     @Override

@@ -27,10 +27,8 @@ public class ErrorDialog extends BaseSmartDialog<DialogErrorBinding> {
                 // The dialog closes before the activity handles back; without a listener the click
                 // only closes it.
                 dismiss();
-                // Any listener set must be an EditActivity.d, or this cast throws
-                // ClassCastException.
                 if (listener != null) {
-                    ((EditActivity.d) listener).editActivity.onBackPressed();
+                    ((EditActivity.ErrorListener) listener).editActivity.onBackPressed();
                 }
             }
         });

@@ -10,7 +10,7 @@ import bika.one.pwdl.R;
 
 import flc.ast.databinding.DialogShootStyleBinding;
 import flc.ast.fragment.TabFragment;
-import flc.ast.fragment.c_2;
+import flc.ast.fragment.ShootCallback;
 
 import stark.common.basic.base.BaseSmartDialog;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -49,10 +49,9 @@ public class ShootDialog extends BaseSmartDialog<DialogShootStyleBinding> implem
         switch (v.getId()) {
             case R.id.tvAlbum:
                 dismiss();
-                // Choosing from the album needs no permission request here, and the listener must
-                // be a TabFragment.a.
+                // Choosing from the album needs no permission request here.
                 if (listener != null) {
-                    ((TabFragment.a) listener).tabFragment.choosePhoto();
+                    ((TabFragment.ShootListener) listener).tabFragment.choosePhoto();
                 }
                 break;
             case R.id.tvShoot:
@@ -60,13 +59,12 @@ public class ShootDialog extends BaseSmartDialog<DialogShootStyleBinding> implem
                 dismiss();
                 // Shooting needs camera and audio permissions first
                 if (listener != null) {
-                    // The cast throws ClassCastException unless the listener is a TabFragment.a.
-                    TabFragment.a shootListener = (TabFragment.a) listener;
+                    TabFragment.ShootListener shootListener = (TabFragment.ShootListener) listener;
                     // The fragment's hint string is shown as the request description, and the
-                    // result goes to c_2 built around the same listener.
+                    // result goes to a ShootCallback built around the same listener.
                     StkPermissionHelper.permission("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
                             .reqPermissionDesc(shootListener.tabFragment.getString(R.string.shoot_req_hint))
-                            .callback(new c_2(shootListener))
+                            .callback(new ShootCallback(shootListener))
                             .request();
                 }
                 break;

@@ -91,7 +91,7 @@ public class WaterMarkDialog extends BaseSmartDialog<DialogWaterMarkStyleBinding
         mCurrentPos = 0;
         dismiss();
         if (listener != null) {
-          listener.a(mCurrentPos);
+          listener.onStyleSelected(mCurrentPos);
         }
         break;
       case R.id.ivConfirm:
@@ -99,7 +99,7 @@ public class WaterMarkDialog extends BaseSmartDialog<DialogWaterMarkStyleBinding
         // setmCurrentPos and never clicked.
         dismiss();
         if (listener != null) {
-          listener.a(mCurrentPos);
+          listener.onStyleSelected(mCurrentPos);
         }
         break;
       case R.id.llStyle1:
@@ -128,7 +128,7 @@ public class WaterMarkDialog extends BaseSmartDialog<DialogWaterMarkStyleBinding
   }
 
   public interface OnWaterMarkListener {
-    void a(int index);
+    void onStyleSelected(int index);
   }
 
   public void setListener(OnWaterMarkListener listener) {

@@ -48,7 +48,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
         SelectPhotoActivity.selectPicturePixelW = size[2];
         SelectPhotoActivity.selectPicturePixelH = size[3];
         ShootDialog shootDialog = new ShootDialog(getContext());
-        shootDialog.setListener(new a(this));
+        shootDialog.setListener(new ShootListener(this));
         shootDialog.show();
       });
     }
@@ -98,10 +98,10 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
     startActivity(new Intent(getContext(), EditActivity.class));
   }
 
-  public static class a implements ShootDialog.OnShootListener {
+  public static class ShootListener implements ShootDialog.OnShootListener {
     public final TabFragment tabFragment;
 
-    public a(TabFragment tabFragment) {
+    public ShootListener(TabFragment tabFragment) {
       this.tabFragment = tabFragment;
     }
   }

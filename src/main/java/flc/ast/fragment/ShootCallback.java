@@ -5,10 +5,10 @@ import android.provider.MediaStore;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
-public class c_2 extends StkPermissionHelper.ACallback {
-  private final TabFragment.a mListener;
+public class ShootCallback extends StkPermissionHelper.ACallback {
+  private final TabFragment.ShootListener mListener;
 
-  public c_2(TabFragment.a listener) {
+  public ShootCallback(TabFragment.ShootListener listener) {
     mListener = listener;
   }
 
