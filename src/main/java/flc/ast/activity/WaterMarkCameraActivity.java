@@ -212,8 +212,8 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         mDataBinding.tvYear.setText(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy"));
         long currentTime = System.currentTimeMillis();
         Date date = new Date(currentTime);
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("E", Locale.CHINA);
-        String week = simpleDateFormat1.format(date);
+        SimpleDateFormat weekFormat = new SimpleDateFormat("E", Locale.CHINA);
+        String week = weekFormat.format(date);
         // Keeps the text after the first character where week_text is found. If it is not found,
         // indexOf returns -1, the start becomes 0, and the whole weekday name is kept.
         String newWeek = week.substring(week.indexOf(getString(R.string.week_text)) + 1, week.length());
@@ -301,9 +301,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
 
                 int limitWidth = DensityUtil.getWith(mContext);
                 int limitHeight = DensityUtil.getHeight(mContext);
-                // Caps the requested bitmap at screen area. For example, a 4000x3000 frame
-                // (12,000,000 px) on a 1080x2340 screen (2,527,200 px) is requested at 1080x2340,
-                // taking the screen's aspect ratio.
+                // Caps the requested bitmap at screen area, taking the screen's aspect ratio.
                 if (srcWidth * srcHeight > limitWidth * limitHeight) {
                     srcWidth = limitWidth;
                     srcHeight = limitHeight;
@@ -319,8 +317,7 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flShot);
-                                PicPreviewActivity.sBitmap = bitmap;
+                                PicPreviewActivity.sBitmap = ImageUtils.view2Bitmap(mDataBinding.flShot);
                                 startActivityForResult(new Intent(mContext, PicPreviewActivity.class), 300);
                                 mDataBinding.ivImg.setVisibility(View.GONE);
                             }
@@ -381,14 +378,12 @@ public class WaterMarkCameraActivity extends BaseAc<ActivityWaterMarkCameraBindi
         }
         mLocClient = new AMapLocationClient(mContext);
         //初始化AMapLocationClientOption对象
-        AMapLocationClientOption mLocOption = null;
-        mLocOption = new AMapLocationClientOption();
-        // 1 * 60 * 60 * 1000 = 3,600,000 ms, an interval of one hour.
-        mLocOption.setInterval(1 * 60 * 60 * 1000L);
-        mLocOption.setNeedAddress(true);
+        AMapLocationClientOption locOption = new AMapLocationClientOption();
+        locOption.setInterval(1 * 60 * 60 * 1000L);
+        locOption.setNeedAddress(true);
         //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
-        mLocOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        mLocClient.setLocationOption(mLocOption);
+        locOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+        mLocClient.setLocationOption(locOption);
         mLocClient.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
